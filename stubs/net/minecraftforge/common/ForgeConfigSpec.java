@@ -64,9 +64,10 @@ public class ForgeConfigSpec {
         public BooleanValue define(String key, boolean defaultValue) {
             List<String> path = new ArrayList<>(sections);
             path.add(key);
-            spec.values.add(new BooleanValue(spec, path, defaultValue, comment));
+            BooleanValue value = new BooleanValue(spec, path, defaultValue, comment);
+            spec.values.add(value);
             comment = null;
-            return spec.values.get(spec.values.size() - 1);
+            return value;
         }
 
         public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> consumer) {

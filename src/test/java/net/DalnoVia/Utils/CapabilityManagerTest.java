@@ -33,6 +33,7 @@ class CapabilityManagerTest {
         patches.put(other, new ServerPlayerPatch());
         assertSame(patches.get(local), CapabilityManager.getEntityPatch(local));
         assertSame(patches.get(other), CapabilityManager.getEntityPatch(other));
+        // Swap: each player now holds the other side's patch.
         patches.put(local, patches.put(other, patches.get(local)));
         assertNull(CapabilityManager.getEntityPatch(local));
         assertNull(CapabilityManager.getEntityPatch(other));
