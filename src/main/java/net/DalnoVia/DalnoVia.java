@@ -17,9 +17,7 @@ public class DalnoVia
     public static final Logger LOGGER = LogUtils.getLogger();
     @SuppressWarnings("removal")
     public DalnoVia() {
-        // ServerSpec holds the Common options and is registered as COMMON, not SERVER; the client
-        // spec is registered separately as CLIENT.
-        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, EFIR_Config.ServerSpec);
+        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, EFIR_Config.CommonSpec);
         ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, EFIR_Config.ClientSpec);
         PacketHandler.register();
     }

@@ -8,21 +8,21 @@ import org.apache.commons.lang3.tuple.Pair;
 
 /**
  * Both specs and their value holders are built once, in the static block, before any caller can
- * read CLIENT or SERVER.
+ * read CLIENT or COMMON.
  */
 public class EFIR_Config {
     public static final ForgeConfigSpec ClientSpec;
     public static final Client CLIENT;
-    public static final ForgeConfigSpec ServerSpec;
-    public static final Common SERVER;
+    public static final ForgeConfigSpec CommonSpec;
+    public static final Common COMMON;
 
     static {
         // configure runs the constructor against the builder, so every final value field is set by
         // the time the spec is built.
-        Pair<Common, ForgeConfigSpec> ServerSpecPair = new ForgeConfigSpec.Builder().configure(Common::new);
+        Pair<Common, ForgeConfigSpec> CommonSpecPair = new ForgeConfigSpec.Builder().configure(Common::new);
         Pair<Client, ForgeConfigSpec> ClientSpecPair = new ForgeConfigSpec.Builder().configure(Client::new);
-        ServerSpec = ServerSpecPair.getRight();
-        SERVER = ServerSpecPair.getLeft();
+        CommonSpec = CommonSpecPair.getRight();
+        COMMON = CommonSpecPair.getLeft();
         ClientSpec = ClientSpecPair.getRight();
         CLIENT = ClientSpecPair.getLeft();
     }
