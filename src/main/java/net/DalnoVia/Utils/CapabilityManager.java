@@ -1,7 +1,5 @@
 package net.DalnoVia.Utils;
 
-import java.util.Optional;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -30,15 +28,9 @@ public class CapabilityManager {
                 return EpicFightCapabilities.getEntityPatch(entity,LivingEntityPatch.class);
             }else {
                 if (player.m_7578_()){
-                    Optional<LocalPlayerPatch> Local = Optional.ofNullable(EpicFightCapabilities.getEntityPatch(player, LocalPlayerPatch.class));
-                    if (Local.isPresent()){
-                        return Local.get();
-                    }
+                    return EpicFightCapabilities.getEntityPatch(player, LocalPlayerPatch.class);
                 }else {
-                    Optional<ServerPlayerPatch> Server = Optional.ofNullable(EpicFightCapabilities.getEntityPatch(player,ServerPlayerPatch.class));
-                    if (Server.isPresent()){
-                        return Server.get();
-                    }
+                    return EpicFightCapabilities.getEntityPatch(player,ServerPlayerPatch.class);
                 }
             }
         }
